@@ -1,0 +1,7 @@
+package net.mcreator.melsbeacons.item;
+
+import net.minecraft.item.Item;
+
+public class HollowBeaconItem extends Item {
+	public static final Item block = new HollowBeaconItem();
+}
