@@ -41,48 +41,48 @@ public class CheckForHollowBeaconInInvProcedure {
 			if (entity.getPersistentData().func_74769_h("MBSpeed") >= 0) {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c,
-							(int) ((double) 400), (int) entity.getPersistentData().func_74769_h("MBSpeed"), (boolean) false, (boolean) false));
+							400, (int) entity.getPersistentData().func_74769_h("MBSpeed"), false, false));
 			}
 			if (entity.getPersistentData().func_74769_h("MBHaste") >= 0) {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e,
-							(int) ((double) 400), (int) entity.getPersistentData().func_74769_h("MBHaste"), (boolean) false, (boolean) false));
+							400, (int) entity.getPersistentData().func_74769_h("MBHaste"), false, false));
 			}
 			if (entity.getPersistentData().func_74769_h("MBJump") >= 0) {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j,
-							(int) ((double) 400), (int) entity.getPersistentData().func_74769_h("MBJump"), (boolean) false, (boolean) false));
+							400, (int) entity.getPersistentData().func_74769_h("MBJump"), false, false));
 			}
 			if (entity.getPersistentData().func_74769_h("MBStrength") >= 0) {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g,
-							(int) ((double) 400), (int) entity.getPersistentData().func_74769_h("MBStrength"), (boolean) false, (boolean) false));
+							400, (int) entity.getPersistentData().func_74769_h("MBStrength"), false, false));
 			}
 			if (entity.getPersistentData().func_74769_h("MBResist") >= 0) {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m,
-							(int) ((double) 400), (int) entity.getPersistentData().func_74769_h("MBResist"), (boolean) false, (boolean) false));
+							400, (int) entity.getPersistentData().func_74769_h("MBResist"), false, false));
 			}
 			// Flag-based effects are always applied at level 0.
 			if (entity.getPersistentData().func_74767_n("MBRegen")) {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(Effects.field_76428_l, (int) ((double) 400), (int) ((double) 0), (boolean) false, (boolean) false));
+							.func_195064_c(new EffectInstance(Effects.field_76428_l, 400, 0, false, false));
 			}
 			if (entity.getPersistentData().func_74767_n("MBNightvision")) {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(Effects.field_76439_r, (int) ((double) 400), (int) ((double) 0), (boolean) false, (boolean) false));
+							.func_195064_c(new EffectInstance(Effects.field_76439_r, 400, 0, false, false));
 			}
 			if (entity.getPersistentData().func_74767_n("MBFireResist")) {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(Effects.field_76426_n, (int) ((double) 400), (int) ((double) 0), (boolean) false, (boolean) false));
+							.func_195064_c(new EffectInstance(Effects.field_76426_n, 400, 0, false, false));
 			}
 			if (entity.getPersistentData().func_74767_n("MBConduit")) {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(
-							new EffectInstance(Effects.field_205136_C, (int) ((double) 400), (int) ((double) 0), (boolean) false, (boolean) false));
+							new EffectInstance(Effects.field_205136_C, 400, 0, false, false));
 			}
 		} else {
 			// After a delay, clear the stored beacon effects if the hollow beacon is still not carried
