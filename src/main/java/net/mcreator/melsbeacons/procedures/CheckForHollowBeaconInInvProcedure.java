@@ -88,7 +88,7 @@ public class CheckForHollowBeaconInInvProcedure {
 			// After a delay, clear the stored beacon effects if the hollow beacon is still not carried
 			new Object() {
 				private int ticks = 0;
-				private float waitTicks;
+				private int waitTicks;
 				private IWorld world;
 
 				public void start(IWorld world, int waitTicks) {
@@ -127,7 +127,7 @@ public class CheckForHollowBeaconInInvProcedure {
 					// Unregistering happens whether or not the values were cleared.
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) (100));
+			}.start(world, 100);
 		}
 	}
 }
